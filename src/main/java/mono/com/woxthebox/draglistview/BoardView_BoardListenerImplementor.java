@@ -13,6 +13,7 @@ public class BoardView_BoardListenerImplementor
 		// newline; the list must match the native methods below.
 		__md_methods = 
 			"n_onItemChangedColumn:(II)V:GetOnItemChangedColumn_IIHandler:Com.Woxthebox.Draglistview.BoardView/IBoardListenerInvoker, DragListViewBinding\n" +
+			"n_onItemChangedPosition:(IIII)V:GetOnItemChangedPosition_IIIIHandler:Com.Woxthebox.Draglistview.BoardView/IBoardListenerInvoker, DragListViewBinding\n" +
 			"n_onItemDragEnded:(IIII)V:GetOnItemDragEnded_IIIIHandler:Com.Woxthebox.Draglistview.BoardView/IBoardListenerInvoker, DragListViewBinding\n" +
 			"n_onItemDragStarted:(II)V:GetOnItemDragStarted_IIHandler:Com.Woxthebox.Draglistview.BoardView/IBoardListenerInvoker, DragListViewBinding\n" +
 			"";
@@ -41,6 +42,14 @@ public class BoardView_BoardListenerImplementor
 	public void onItemChangedColumn (int p0, int p1)
 	{
 		n_onItemChangedColumn (p0, p1);
+	}
+
+	private native void n_onItemChangedPosition (int p0, int p1, int p2, int p3);
+
+	@Override
+	public void onItemChangedPosition (int p0, int p1, int p2, int p3)
+	{
+		n_onItemChangedPosition (p0, p1, p2, p3);
 	}
 
 	private native void n_onItemDragEnded (int p0, int p1, int p2, int p3);
