@@ -56,7 +56,7 @@ public class DragListTest
 		list.setDragListListener (new MvxDragListListener ());
 		list.setCustomDragItem (new MvxDragListExtentions_GrayDragItem (list.getContext ()));
 		log.clear ();
-		drag (list, row (list, 0).findViewById (android.R.id.icon), 0, 1.5f * row (list, 0).getHeight ());
+		dragFirstRow (list, list.getRecyclerView (), 0);
 		return list;
 	}
 

@@ -97,7 +97,7 @@ public final class ManagedSide
 				// The base bind hides the row whose item id is the dragged one, and no drag is -1 too: show it.
 				View row = ((RecyclerView.ViewHolder) args [0]).itemView;
 				row.setVisibility (View.VISIBLE);
-				((TextView) row.findViewById (android.R.id.text1)).setText (items.get ((Integer) args [1]));
+				((TextView) row.findViewById (android.R.id.text1)).setText ((String) ((MvxDragItemAdapter_1) peer).getItemList ().get ((Integer) args [1]));
 			}
 			return null;
 		});
@@ -137,6 +137,13 @@ public final class ManagedSide
 		return Robolectric.buildActivity (InspectorMvxCachingFragmentCompatActivity_1.class).setup ().get ();
 	}
 
+	public static MvxDragItemAdapter_1 adapter (List<String> shown)
+	{
+		MvxDragItemAdapter_1 adapter = new MvxDragItemAdapter_1 ();
+		adapter.setItemList (shown);
+		return adapter;
+	}
+
 	/** Starts the app and shows the drag list with an adapter over the given items. */
 	public static MvxDragListView showList (String... shown)
 	{
@@ -144,10 +151,8 @@ public final class ManagedSide
 		MvxDragListView list = (MvxDragListView) activity.getLayoutInflater ().inflate (R.layout.drag_list, null);
 		activity.setContentView (list);
 		items = new ArrayList<> (Arrays.asList (shown));
-		MvxDragItemAdapter_1 adapter = new MvxDragItemAdapter_1 ();
-		adapter.setItemList (items);
 		list.setLayoutManager (new LinearLayoutManager (activity));
-		list.setAdapter (adapter, true);
+		list.setAdapter (adapter (items), true);
 		idle (100);
 		return list;
 	}
@@ -157,9 +162,11 @@ public final class ManagedSide
 		ShadowLooper.shadowMainLooper ().idleFor (Duration.ofMillis (millis));
 	}
 
-	/** Drags by touch, as a person does: down on the handle, moves by (dx, dy) in steps, up. */
-	public static void drag (ViewGroup target, View handle, float dx, float dy)
+	/** Drags the first row of rows by touch on target, as a person does: down on its handle, moves by dx and 1.5 rows down in steps, up. */
+	public static void dragFirstRow (ViewGroup target, RecyclerView rows, float dx)
 	{
+		View handle = rows.findViewHolderForAdapterPosition (0).itemView.findViewById (android.R.id.icon);
+		float dy = 1.5f * handle.getHeight ();
 		int[] at = new int [2], origin = new int [2];
 		handle.getLocationInWindow (at);
 		target.getLocationInWindow (origin);
