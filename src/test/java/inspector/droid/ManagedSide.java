@@ -79,7 +79,10 @@ public final class ManagedSide
 		log.clear ();
 		ManagedType none = (method, peer, args) -> null;
 		handIn (COMPATIBILITY + "InspectorMvxCachingFragmentCompatActivity`1, Inspector.Droid", activity (dalvazo.MvxCachingFragmentCompatActivity_1.class));
+		handIn (COMPATIBILITY + "InspectorMvxAppCompactActivity, Inspector.Droid", activity (mvvmcross.droid.support.v7.appcompat.MvxAppCompatActivity.class));
+		handIn (COMPATIBILITY + "InspectorMvxAppCompactActivity`1, Inspector.Droid", none);
 		handIn ("MvvmCross.Droid.Support.V7.AppCompat.MvxCachingFragmentCompatActivity`1, MvvmCross.Droid.Support.V7.AppCompat", none);
+		handIn ("MvvmCross.Droid.Support.V4.MvxCachingFragmentActivity`1, MvvmCross.Droid.Support.Fragment", none);
 		handIn (COMPATIBILITY + "InspectorMvxContextWrapper, Inspector.Droid", (method, peer, args) ->
 			method.equals ("GetSystemService") ? ((ContextWrapper) peer).getBaseContext ().getSystemService ((String) args [0]) : null);
 		handIn (DRAG_LIST + "MvxDragListView, Inspector.Droid", none);
@@ -106,6 +109,8 @@ public final class ManagedSide
 		handIn (DRAG_LIST + "MvxDragListCallback, Inspector.Droid", (method, peer, args) ->
 			method.equals (".ctor") ? null : !items.get ((Integer) args [0]).endsWith ("(fixed)"));
 		handIn (DRAG_LIST + "MvxDragListListener, Inspector.Droid", none);
+		for (String implementor : new String[] { "DragListView+IDragListListener", "BoardView+IBoardListener", "DragItemRecyclerView+IDragItemListener" })
+			handIn (BINDING + implementor + "Implementor, DragListViewBinding", none);
 		handIn (DRAG_LIST + "MvxDragListExtentions+GrayDragItem, Inspector.Droid", (method, peer, args) -> {
 			if (method.equals ("OnBindDragView")) {
 				View drag = (View) args [1];

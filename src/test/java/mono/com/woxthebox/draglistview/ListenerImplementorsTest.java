@@ -18,16 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith (RobolectricTestRunner.class)
 public class ListenerImplementorsTest
 {
-	private static void handInImplementor (String type)
-	{
-		handIn (BINDING + type + "Implementor, DragListViewBinding", (method, peer, args) -> null);
-	}
-
 	@Test
 	public void theDragListListenerGetsADrag ()
 	{
 		MvxDragListView list = showList ("alpha", "beta", "gamma");
-		handInImplementor ("DragListView+IDragListListener");
 		list.setDragListListener (new DragListView_DragListListenerImplementor ());
 		log.clear ();
 		dragFirstRow (list, list.getRecyclerView (), 0);
@@ -41,7 +35,6 @@ public class ListenerImplementorsTest
 	public void theBoardListenerGetsAMoveToAnotherColumn ()
 	{
 		Activity activity = startApp ();
-		handInImplementor ("BoardView+IBoardListener");
 		BoardView board = (BoardView) activity.getLayoutInflater ().inflate (R.layout.board, null);
 		activity.setContentView (board);
 		board.setBoardListener (new BoardView_BoardListenerImplementor ());
@@ -70,7 +63,6 @@ public class ListenerImplementorsTest
 	public void theDragItemListenerForwardsEachEvent ()
 	{
 		handInAll ();
-		handInImplementor ("DragItemRecyclerView+IDragItemListener");
 		DragItemRecyclerView.DragItemListener listener = new DragItemRecyclerView_DragItemListenerImplementor ();
 		listener.onDragStarted (2, 1.5f, 3.25f);
 		listener.onDragging (3, -4f, 8.5f);
