@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 import java.util.Arrays;

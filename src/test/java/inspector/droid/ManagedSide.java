@@ -97,7 +97,7 @@ public final class ManagedSide
 				return row ((ViewGroup) args [0], (Integer) args [1]);
 			case "OnBindViewHolder":
 				Runtime.callBase (DragItemAdapter.class, peer, "onBindViewHolder", "(Landroid/support/v7/widget/RecyclerView$ViewHolder;I)V", args);
-				// The base bind hides the row whose item id is the dragged one, and no drag is -1 too: show it.
+				// The base bind hides the row whose id is the dragged item's; every row's id and "no drag" are -1 alike.
 				View row = ((RecyclerView.ViewHolder) args [0]).itemView;
 				row.setVisibility (View.VISIBLE);
 				((TextView) row.findViewById (android.R.id.text1)).setText ((String) ((MvxDragItemAdapter_1) peer).getItemList ().get ((Integer) args [1]));
