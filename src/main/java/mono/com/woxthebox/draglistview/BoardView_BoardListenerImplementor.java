@@ -32,40 +32,40 @@ public class BoardView_BoardListenerImplementor
 			mono.android.TypeManager.Activate ("Com.Woxthebox.Draglistview.BoardView+IBoardListenerImplementor, DragListViewBinding", "", this, new java.lang.Object[] {  });
 	}
 
-	private native void n_onItemChangedColumn (int p0, int p1);
+	private native void n_onItemChangedColumn (int oldColumn, int newColumn);
 
 	/**
 	 * Each listener method forwards its arguments unchanged and in order to the native
 	 * counterpart.
 	 */
 	@Override
-	public void onItemChangedColumn (int p0, int p1)
+	public void onItemChangedColumn (int oldColumn, int newColumn)
 	{
-		n_onItemChangedColumn (p0, p1);
+		n_onItemChangedColumn (oldColumn, newColumn);
 	}
 
-	private native void n_onItemChangedPosition (int p0, int p1, int p2, int p3);
+	private native void n_onItemChangedPosition (int oldColumn, int oldRow, int newColumn, int newRow);
 
 	@Override
-	public void onItemChangedPosition (int p0, int p1, int p2, int p3)
+	public void onItemChangedPosition (int oldColumn, int oldRow, int newColumn, int newRow)
 	{
-		n_onItemChangedPosition (p0, p1, p2, p3);
+		n_onItemChangedPosition (oldColumn, oldRow, newColumn, newRow);
 	}
 
-	private native void n_onItemDragEnded (int p0, int p1, int p2, int p3);
+	private native void n_onItemDragEnded (int fromColumn, int fromRow, int toColumn, int toRow);
 
 	@Override
-	public void onItemDragEnded (int p0, int p1, int p2, int p3)
+	public void onItemDragEnded (int fromColumn, int fromRow, int toColumn, int toRow)
 	{
-		n_onItemDragEnded (p0, p1, p2, p3);
+		n_onItemDragEnded (fromColumn, fromRow, toColumn, toRow);
 	}
 
-	private native void n_onItemDragStarted (int p0, int p1);
+	private native void n_onItemDragStarted (int column, int row);
 
 	@Override
-	public void onItemDragStarted (int p0, int p1)
+	public void onItemDragStarted (int column, int row)
 	{
-		n_onItemDragStarted (p0, p1);
+		n_onItemDragStarted (column, row);
 	}
 
 	/** @hide */

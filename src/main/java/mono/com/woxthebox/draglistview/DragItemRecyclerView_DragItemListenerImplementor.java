@@ -31,31 +31,31 @@ public class DragItemRecyclerView_DragItemListenerImplementor
 			mono.android.TypeManager.Activate ("Com.Woxthebox.Draglistview.DragItemRecyclerView+IDragItemListenerImplementor, DragListViewBinding", "", this, new java.lang.Object[] {  });
 	}
 
-	private native void n_onDragEnded (int p0);
+	private native void n_onDragEnded (int newItemPosition);
 
 	@Override
-	public void onDragEnded (int p0)
+	public void onDragEnded (int newItemPosition)
 	{
-		n_onDragEnded (p0);
+		n_onDragEnded (newItemPosition);
 	}
 
-	private native void n_onDragStarted (int p0, float p1, float p2);
+	private native void n_onDragStarted (int itemPosition, float x, float y);
 
 	/**
 	 * Both float arguments are passed through as given, with no conversion or checks.
 	 */
 	@Override
-	public void onDragStarted (int p0, float p1, float p2)
+	public void onDragStarted (int itemPosition, float x, float y)
 	{
-		n_onDragStarted (p0, p1, p2);
+		n_onDragStarted (itemPosition, x, y);
 	}
 
-	private native void n_onDragging (int p0, float p1, float p2);
+	private native void n_onDragging (int itemPosition, float x, float y);
 
 	@Override
-	public void onDragging (int p0, float p1, float p2)
+	public void onDragging (int itemPosition, float x, float y)
 	{
-		n_onDragging (p0, p1, p2);
+		n_onDragging (itemPosition, x, y);
 	}
 
 	/** @hide */

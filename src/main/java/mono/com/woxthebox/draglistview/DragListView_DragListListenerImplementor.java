@@ -30,31 +30,31 @@ public class DragListView_DragListListenerImplementor
 			mono.android.TypeManager.Activate ("Com.Woxthebox.Draglistview.DragListView+IDragListListenerImplementor, DragListViewBinding", "", this, new java.lang.Object[] {  });
 	}
 
-	private native void n_onItemDragEnded (int p0, int p1);
+	private native void n_onItemDragEnded (int fromPosition, int toPosition);
 
 	@Override
-	public void onItemDragEnded (int p0, int p1)
+	public void onItemDragEnded (int fromPosition, int toPosition)
 	{
-		n_onItemDragEnded (p0, p1);
+		n_onItemDragEnded (fromPosition, toPosition);
 	}
 
-	private native void n_onItemDragStarted (int p0);
+	private native void n_onItemDragStarted (int position);
 
 	@Override
-	public void onItemDragStarted (int p0)
+	public void onItemDragStarted (int position)
 	{
-		n_onItemDragStarted (p0);
+		n_onItemDragStarted (position);
 	}
 
-	private native void n_onItemDragging (int p0, float p1, float p2);
+	private native void n_onItemDragging (int itemPosition, float x, float y);
 
 	/**
 	 * The int and both floats go to the native method unchanged.
 	 */
 	@Override
-	public void onItemDragging (int p0, float p1, float p2)
+	public void onItemDragging (int itemPosition, float x, float y)
 	{
-		n_onItemDragging (p0, p1, p2);
+		n_onItemDragging (itemPosition, x, y);
 	}
 
 	/** @hide */
